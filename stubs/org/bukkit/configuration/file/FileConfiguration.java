@@ -10,7 +10,10 @@ public class FileConfiguration{
 
     public String getString(String path){ return getString(path, null); }
 
-    public String getString(String path, String def){ return values.get(path) == null ? def : values.get(path).toString(); }
+    public String getString(String path, String def){
+        Object value = values.get(path);
+        return value == null ? def : value.toString();
+    }
 
     public FileConfiguration options(){ return this; }
 
