@@ -1,5 +1,7 @@
 package fr.privinex.infos;
 
+import java.io.InputStream;
+
 import me.smessie.MultiLanguage.api.AdvancedMultiLanguageAPI;
 
 import org.bukkit.Bukkit;
@@ -67,11 +69,14 @@ public class Infos extends JavaPlugin implements Listener{
                 messages = YamlConfiguration.loadConfiguration(this.getResource("message_nl.yml"));
             }else if(language.equalsIgnoreCase("DE")){
                 messages = YamlConfiguration.loadConfiguration(this.getResource("message_de.yml"));
+            }else{
+                messages = YamlConfiguration.loadConfiguration(this.getResource("message_en.yml"));
             }
         }else{
             // The file name comes from Lang, e.g. Lang "fr" gives "message_fr.yml". getResource
             // reads it from the plugin jar, not the data folder.
-            messages = YamlConfiguration.loadConfiguration(this.getResource("message_" + config.getString("Lang") + ".yml"));
+            InputStream in = this.getResource("message_" + config.getString("Lang") + ".yml");
+            messages = YamlConfiguration.loadConfiguration(in == null ? this.getResource("message_en.yml") : in);
         }
 
         // The prefix always ends with a space. '&' codes become colour codes, e.g. "&a[Info]"
